@@ -1,0 +1,19 @@
+package com.jaltevio.colortexting;
+
+import com.jaltevio.colortexting.fragment.OnColorSelectedListener;
+
+class ColorDeselectedListener implements OnColorSelectedListener {
+    final MainActivity activity;
+
+    ColorDeselectedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onColorSelected(int color) {
+        // This color goes to the background, not the text. The fragment is refreshed only after
+        // the editor holds the new background.
+        activity.textEditorView.applyBackground(color);
+        activity.bgTextureFragment.update(activity.textEditorView.getTextEntity());
+    }
+}

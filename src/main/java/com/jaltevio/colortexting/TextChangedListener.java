@@ -1,0 +1,18 @@
+package com.jaltevio.colortexting;
+
+import com.jaltevio.colortexting.fragment.OnFontSelectedListener;
+
+class TextChangedListener implements OnFontSelectedListener {
+    final MainActivity activity;
+
+    TextChangedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFontSelected(String fontName) {
+        // The font name is passed through unchanged. Only the editor changes here, and no fragment
+        // is refreshed.
+        activity.textEditorView.applyFont(fontName);
+    }
+}

@@ -1,0 +1,70 @@
+package com.jaltevio.colortexting.adapter;
+
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jaltevio.colortexting.R;
+import com.jaltevio.colortexting.model.TextEntity;
+import com.jaltevio.colortexting.util.TimeUtils;
+
+class FavoriteViewHolder {
+
+	final FavoriteAdapter adapter;
+
+	private TextView timeView;
+	private TextView contentView;
+	private ImageButton deleteButton;
+	private ImageView backgroundView;
+
+	public FavoriteViewHolder(FavoriteAdapter adapter, View view) {
+		this.adapter = adapter;
+		timeView = (TextView) view.findViewById(R.id.tv_time);
+		contentView = (TextView) view.findViewById(R.id.tv_box);
+		deleteButton = (ImageButton) view
+				.findViewById(R.id.btn_delete_template);
+		backgroundView = (ImageView) view.findViewById(R.id.img_tv_bg);
+	}
+
+	public void bind(TextEntity entity) {
+		timeView.setText(TimeUtils.formatTime(entity.getTime(),
+				"yyyy.MM.dd HH:mm"));
+		contentView.setText(entity.getText());
+		// A text or background color of 0 is skipped, leaving whatever the view already shows.
+		if (entity.getTextColor() != 0) {
+			contentView.setTextColor(entity.getTextColor());
+		}
+		if (entity.getBgColor() != 0) {
+			backgroundView.setImageDrawable(new ColorDrawable(entity
+					.getBgColor()));
+		}
+		String textureName = entity.getBgTextureName();
+		// The name is looked up as a drawable in this app's package. getIdentifier returns 0 when
+		// nothing matches.
+		if (!TextUtils.isEmpty(textureName)) {
+			int id = adapter.mContext.getResources().getIdentifier(textureName,
+					"drawable", adapter.mContext.getPackageName());
+			backgroundView.setImageResource(id);
+		}
+		String fontString = entity.getFontName();
+		if (!TextUtils.isEmpty(fontString)) {
+			Typeface typeface = null;
+			// "system", in any letter case, means the default typeface. Any other name is loaded
+			// as an asset path.
+			if ("system".equalsIgnoreCase(fontString)) {
+				typeface = Typeface.DEFAULT;
+			} else {
+				typeface = Typeface.createFromAsset(
+						adapter.mContext.getAssets(), fontString);
+			}
+			contentView.setTypeface(typeface);
+		}
+		// A new listener on each bind ties the button to the entity now shown, since the view may
+		// have shown another row before.
+		deleteButton.setOnClickListener(new FavoriteDeleteListener(this, entity));
+	}
+}

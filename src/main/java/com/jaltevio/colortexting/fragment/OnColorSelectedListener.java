@@ -1,0 +1,9 @@
+package com.jaltevio.colortexting.fragment;
+
+/**
+ * Receives a colour picked from the grid or at random.
+ */
+public interface OnColorSelectedListener {
+
+	void onColorSelected(int color);
+}
