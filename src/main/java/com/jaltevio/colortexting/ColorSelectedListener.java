@@ -13,7 +13,7 @@ class ColorSelectedListener implements OnColorSelectedListener {
     public void onColorSelected(int color) {
         // The color is applied first so the fragment is refreshed from the editor's already
         // updated entity.
-        activity.textEditorView.applyTextColor(color);
-        activity.textColorFragment.update(activity.textEditorView.getTextEntity(), true);
+        activity.textEditorView.setTextColor(color);
+        activity.textColorFragment.applyColorState(activity.textEditorView.getEntity(), true);
     }
 }

@@ -15,7 +15,7 @@ import com.jaltevio.colortexting.adapter.OnFavoriteDeleteListener;
 import com.jaltevio.colortexting.fragment.ConfirmDialogFragment;
 import com.jaltevio.colortexting.model.TextEntity;
 import com.jaltevio.promotion.PromotionHelper;
-import com.common.ads.AdHelper;
+import com.common.helper.AdHelper;
 import com.google.android.gms.ads.AdView;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.channel.GoogleAdEnableCheckUtils;
@@ -92,7 +92,7 @@ public class FavoriteActivity extends BaseAdMobActivity implements AdapterView.O
         ConfirmDialogFragment dialog = new ConfirmDialogFragment();
         dialog.setMessage(getString(R.string.str_confirm_delete));
         // Nothing is deleted here. The entity is handed to the confirm listener.
-        dialog.setListener(new DeleteConfirmListener(this, entity));
+        dialog.setListener(new FavoriteDeleteListener(this, entity));
         dialog.show(getSupportFragmentManager(), null);
     }
 }

@@ -3,7 +3,7 @@ package com.jaltevio.colortexting;
 import com.jaltevio.colortexting.repository.FavoriteRepository;
 import com.jaltevio.colortexting.model.TextEntity;
 import com.jaltevio.colortexting.fragment.OnConfirmListener;
-import com.common.util.ToastUtils;
+import com.common.utils.ToastUtils;
 
 class FavoriteDeleteListener implements OnConfirmListener {
     final FavoriteActivity activity;

@@ -1,12 +1,8 @@
 package com.jaltevio.colortexting;
 
-import android.app.AlertDialog;
-import android.app.AlertDialog.Builder;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -245,17 +241,7 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
                 MobclickAgent.onEvent(getApplicationContext(), "btn_reset");
                 ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                 dialog.setMessage(getString(R.string.str_confirm_reset));
-                dialog.setListener(new ConfirmDialogFragment.Listener() {
-                    @Override
-                    public void onConfirm() {
-                        applyTemplate(TextEntity.createDefault());
-                    }
-
-                    @Override
-                    public void onCancel() {
-
-                    }
-                });
+                dialog.setListener(new MainTemplateSelectListener(this));
                 dialog.show(getSupportFragmentManager(), null);
                 break;
             case R.id.btn_favorite:
@@ -433,66 +419,11 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
         }
     }
 
-    private OnColorSelectedListener textColorListener = new OnColorSelectedListener() {
-        @Override
-        public void onColorSelected(View colorSelectedView, int color) {
-            textEditorView.setTextColor(color);
-            // The font picker is notified after every text color change.
-            fontFragment.applyColor();
-        }
+    private OnColorSelectedListener textColorListener = new ColorSelectedListener(this);
 
-        @Override
-        public void onColorDeselected(View colorDeselectedView) {
+    private OnColorSelectedListener bgColorListener = new ColorDeselectedListener(this);
 
-        }
-    };
-
-
-    private OnColorSelectedListener bgColorListener = new OnColorSelectedListener() {
-
-        @Override
-        public void onColorSelected(View selectedView, int color) {
-            textEditorView.setBgColor(color);
-        }
-
-        @Override
-        public void onColorDeselected(View deselectedView) {
-            // Deselecting the background color leaves a transparent background.
-            textEditorView.setBgColor(EditTextStyler.Colors.TRANSPARENT);
-        }
-    };
-
-    private OnFontSelectedListener fontListener = new OnFontSelectedListener() {
-        @Override
-        public void onFontSizeSelected(float fontSize) {
-            textEditorView.setTextSize(fontSize);
-        }
-
-        @Override
-        public void onFontFamilySelected(Typeface typeface, String fontName) {
-            textEditorView.setTypeface(typeface, fontName);
-        }
-
-        @Override
-        public void onInsertEmoji() {
-            // The builder's dialog is never shown. Only its list view is borrowed and placed into
-            // dateDialog. setContentView comes after show(), which is when the window's content is
-            // first installed.
-            final AlertDialog dateDialog = new AlertDialog.Builder(MainActivity.this).create();
-            AlertDialog.Builder builder = new Builder(MainActivity.this);
-            builder.setAdapter(new EmoticonsAdapter(MainActivity.this.getApplicationContext()), new DialogInterface.OnClickListener() {
-
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    // which is the clicked list position, used as the index into EmoticonsAdapter.
-                    textEditorView.insertEmoticon(EmoticonsAdapter.getTitle(which));
-                    dateDialog.dismiss();
-                }
-            });
-            dateDialog.show();
-            dateDialog.getWindow().setContentView(builder.create().getListView());
-        }
-    };
+    private OnFontSelectedListener fontListener = new TextChangedListener(this);
 
     private OnTextureSelectedListener textureListener = new OnTextureSelectedListener() {
         @Override

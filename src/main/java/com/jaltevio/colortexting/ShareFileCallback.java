@@ -1,7 +1,7 @@
 package com.jaltevio.colortexting;
 
 import com.common.file.FileCallback;
-import com.common.file.FileUtils;
+import com.common.utils.file.FileUtils;
 
 import java.io.File;
 

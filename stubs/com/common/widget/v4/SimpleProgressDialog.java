@@ -1,0 +1,19 @@
+package com.common.widget.v4;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+
+/**
+ * Working replacement for an outside library's dialog: a spinner shown while work runs.
+ */
+public class SimpleProgressDialog extends DialogFragment {
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        ProgressDialog dialog = new ProgressDialog(getActivity());
+        dialog.setIndeterminate(true);
+        return dialog;
+    }
+}
