@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AdapterView;
 
 import com.jaltevio.colortexting.repository.FavoriteRepository;
 
@@ -48,6 +49,13 @@ public abstract class AppTestCase {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** The position that an adapter of the pickers draws as selected. */
+    static int selected(AdapterView<?> list) throws Exception {
+        Field position = list.getAdapter().getClass().getDeclaredField("mSelectedPosition");
+        position.setAccessible(true);
+        return position.getInt(list.getAdapter());
     }
 
     static void idle() {
