@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.AdapterView;
+import android.widget.EditText;
 
 import com.jaltevio.colortexting.repository.FavoriteRepository;
 
@@ -43,6 +46,20 @@ public abstract class AppTestCase {
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static void type(Activity activity, String text) {
+        ((EditText) activity.findViewById(R.id.et_box)).setText(text);
+    }
+
+    /** The fragment of that type that the activity holds, or null. */
+    static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     /** Idles the main looper after the click: the debouncing listeners take one click per turn. */

@@ -42,7 +42,7 @@ public class EditorJobsTest extends AppTestCase {
     @Test
     public void typedTextLandsInEntity() throws Exception {
         MainActivity main = launch();
-        ((EditText) main.findViewById(R.id.et_box)).setText("Hello");
+        type(main, "Hello");
         assertEquals("Hello", main.textEditorView.getEntity().getText());
     }
 
