@@ -14,11 +14,14 @@ import android.widget.EditText;
 
 import com.jaltevio.colortexting.repository.FavoriteRepository;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -29,19 +32,29 @@ import java.util.concurrent.Callable;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
 
-    /** The repository singleton outlives a test's application: each test starts on a new database. */
+    /**
+     * Statics outlive a test's application: each test starts on a new database, and with clicks
+     * enabled, which a failed test may leave off.
+     */
     @Before
     public void newDatabase() throws Exception {
         Field instance = FavoriteRepository.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
     }
+
+    /** The controller of the last start, for lifecycle steps. */
+    static ActivityController<? extends Activity> started;
 
     static MainActivity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> start = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return (MainActivity) Robolectric.buildActivity(start, intent).setup().get();
+        started = Robolectric.buildActivity(start, intent).setup();
+        return (MainActivity) started.get();
     }
 
     static <T extends Activity> T launch(Class<T> type, Intent intent) {
