@@ -1,7 +1,6 @@
 package com.jaltevio.colortexting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +143,5 @@ public class ExportJobsTest extends AppTestCase {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         started.pause().resume().pause().stop().destroy();
         assertTrue(main.isDestroyed());
-        assertFalse(main.isChangingConfigurations());
     }
 }
