@@ -81,6 +81,12 @@ public abstract class AppTestCase {
         idle();
     }
 
+    /** Taps an item of the first list or grid with that id. */
+    static void tap(Activity activity, int listId, int position) {
+        ((AdapterView<?>) activity.findViewById(listId)).performItemClick(null, position, position);
+        idle();
+    }
+
     /** The position that an adapter of the pickers draws as selected. */
     static int selected(AdapterView<?> list) throws Exception {
         Field position = list.getAdapter().getClass().getDeclaredField("mSelectedPosition");

@@ -33,12 +33,6 @@ public class EditorJobsTest extends AppTestCase {
                 main.bgColorFragment, main.bgTextureFragment};
     }
 
-    static void tap(MainActivity main, int listId, int position) {
-        AdapterView<?> list = (AdapterView<?>) main.findViewById(listId);
-        list.performItemClick(null, position, position);
-        idle();
-    }
-
     @Test
     public void typedTextLandsInEntity() throws Exception {
         MainActivity main = launch();

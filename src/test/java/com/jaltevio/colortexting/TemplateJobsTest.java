@@ -66,7 +66,7 @@ public class TemplateJobsTest extends AppTestCase {
     static MainActivity savedTemplate() throws Exception {
         MainActivity main = launch();
         type(main, "Saved");
-        ((AdapterView<?>) main.findViewById(R.id.gridview_color)).performItemClick(null, 10, 10);
+        tap(main, R.id.gridview_color, 10);
         click(main, R.id.btn_save_template);
         waitFor(() -> main.btnUpdateTemplate.getVisibility() == View.VISIBLE);
         return main;
@@ -105,7 +105,7 @@ public class TemplateJobsTest extends AppTestCase {
         MainActivity main = savedTemplate();
         long savedTime = store().getAll().get(0).getTime();
         Thread.sleep(5);
-        ((AdapterView<?>) main.findViewById(R.id.gridview_texture)).performItemClick(null, 5, 5);
+        tap(main, R.id.gridview_texture, 5);
         click(main, R.id.btn_update_template);
         waitFor(() -> main.getString(R.string.str_update_template).equals(ShadowToast.getTextOfLatestToast()));
 
