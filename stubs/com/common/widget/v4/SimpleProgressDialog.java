@@ -3,6 +3,8 @@ package com.common.widget.v4;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 
 /**
@@ -15,5 +17,19 @@ public class SimpleProgressDialog extends DialogFragment {
         ProgressDialog dialog = new ProgressDialog(getActivity());
         dialog.setIndeterminate(true);
         return dialog;
+    }
+
+    /**
+     * Callable from any thread: the dismissal is posted to the main thread, so it runs after the
+     * show transaction that was committed before it.
+     */
+    @Override
+    public void dismissAllowingStateLoss() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                SimpleProgressDialog.super.dismissAllowingStateLoss();
+            }
+        });
     }
 }
