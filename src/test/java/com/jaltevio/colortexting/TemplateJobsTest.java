@@ -142,11 +142,16 @@ public class TemplateJobsTest extends AppTestCase {
 
     @Test
     public void favoritesListNewestFirstStyledWithTime() throws Exception {
+        TextEntity plain = TextEntity.createDefault();
+        plain.setText("plain");
+        plain.setTextColor(0);
+        plain.setBgColor(0);
+        store().insert2(plain);
         TextEntity older = stored("older", Color.RED, "img_texture_big_icon_2", "system");
         TextEntity newer = stored("newer", Color.BLUE, "", "DejaVuSerif.ttf");
         FavoriteActivity favorites = openFavorites(launch());
         ListView list = favorites.lvFavorite;
-        assertEquals(2, list.getCount());
+        assertEquals(3, list.getCount());
         assertEquals(View.GONE, favorites.findViewById(R.id.empty).getVisibility());
 
         View row = list.getAdapter().getView(0, null, list);
@@ -163,6 +168,11 @@ public class TemplateJobsTest extends AppTestCase {
         assertEquals(R.drawable.img_texture_big_icon_2,
                 shadowOf(((ImageView) row.findViewById(R.id.img_tv_bg)).getDrawable()).getCreatedFromResId());
         assertEquals(older.getRowId(), ((TextEntity) list.getAdapter().getItem(1)).getRowId());
+
+        TextView fresh = (TextView) list.getAdapter().getView(2, null, list).findViewById(R.id.tv_box);
+        row = list.getAdapter().getView(2, list.getAdapter().getView(0, null, list), list);
+        assertEquals(fresh.getCurrentTextColor(), ((TextView) row.findViewById(R.id.tv_box)).getCurrentTextColor());
+        assertNull(((ImageView) row.findViewById(R.id.img_tv_bg)).getDrawable());
     }
 
     @Test

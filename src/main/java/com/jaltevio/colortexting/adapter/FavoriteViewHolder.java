@@ -1,5 +1,6 @@
 package com.jaltevio.colortexting.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -20,6 +21,7 @@ class FavoriteViewHolder {
 	private TextView contentView;
 	private ImageButton deleteButton;
 	private ImageView backgroundView;
+	private final ColorStateList defaultTextColors;
 
 	public FavoriteViewHolder(FavoriteAdapter adapter, View view) {
 		this.adapter = adapter;
@@ -28,19 +30,25 @@ class FavoriteViewHolder {
 		deleteButton = (ImageButton) view
 				.findViewById(R.id.btn_delete_template);
 		backgroundView = (ImageView) view.findViewById(R.id.img_tv_bg);
+		defaultTextColors = contentView.getTextColors();
 	}
 
 	public void bind(TextEntity entity) {
 		timeView.setText(TimeUtils.formatTime(entity.getTime(),
 				"yyyy.MM.dd HH:mm"));
 		contentView.setText(entity.getText());
-		// A text or background color of 0 is skipped, leaving whatever the view already shows.
+		// A text or background color of 0 means none: the layout's text color, and no background
+		// unless a texture is set below. A recycled view must not keep the previous row's style.
 		if (entity.getTextColor() != 0) {
 			contentView.setTextColor(entity.getTextColor());
+		} else {
+			contentView.setTextColor(defaultTextColors);
 		}
 		if (entity.getBgColor() != 0) {
 			backgroundView.setImageDrawable(new ColorDrawable(entity
 					.getBgColor()));
+		} else {
+			backgroundView.setImageDrawable(null);
 		}
 		String textureName = entity.getBgTextureName();
 		// The name is looked up as a drawable in this app's package. getIdentifier returns 0 when
