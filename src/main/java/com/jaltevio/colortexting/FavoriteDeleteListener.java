@@ -18,7 +18,7 @@ class FavoriteDeleteListener implements OnConfirmListener {
     public void onConfirm() {
         // Only a successful delete reloads the adapter so the list drops the item. On failure the
         // list stays as is and a toast explains.
-        if (FavoriteRepository.getInstance(activity.getApplicationContext()).delete2(template)) {
+        if (FavoriteRepository.getInstance(activity.getApplicationContext()).delete(template)) {
             activity.adapter.reload();
         } else {
             ToastUtils.show(activity.getApplicationContext(), R.string.str_delete_unsuccessful);

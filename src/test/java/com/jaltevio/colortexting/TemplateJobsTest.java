@@ -52,7 +52,7 @@ public class TemplateJobsTest extends AppTestCase {
         entity.setBgTextureName(texture);
         entity.setBgColor(texture.isEmpty() ? Color.YELLOW : 0);
         entity.setFontName(font);
-        store().insert2(entity);
+        store().insert(entity);
         return entity;
     }
 
@@ -146,7 +146,7 @@ public class TemplateJobsTest extends AppTestCase {
         plain.setText("plain");
         plain.setTextColor(0);
         plain.setBgColor(0);
-        store().insert2(plain);
+        store().insert(plain);
         TextEntity older = stored("older", Color.RED, "img_texture_big_icon_2", "system");
         TextEntity newer = stored("newer", Color.BLUE, "", "DejaVuSerif.ttf");
         FavoriteActivity favorites = openFavorites(launch());
@@ -238,9 +238,9 @@ public class TemplateJobsTest extends AppTestCase {
         assertEquals(first.getRowId(), all.get(1).getRowId());
 
         first.setText("changed");
-        assertTrue(store().update2(first));
+        assertTrue(store().update(first));
         assertEquals("changed", store().getById(first.getRowId()).getText());
-        assertTrue(store().delete2(second));
+        assertTrue(store().delete(second));
         assertNull(store().getById(second.getRowId()));
         assertNull(store().getById(12345));
         assertEquals(1, store().getAll().size());
@@ -264,9 +264,9 @@ public class TemplateJobsTest extends AppTestCase {
 
         TextEntity entity = TextEntity.createDefault();
         entity.setRowId(7);
-        assertEquals(-1, store().insert2(entity));
+        assertEquals(-1, store().insert(entity));
         assertEquals(-1, entity.getRowId());
-        assertFalse(store().update2(entity));
+        assertFalse(store().update(entity));
         assertNull(store().getById(1));
         assertTrue(store().getAll().isEmpty());
     }

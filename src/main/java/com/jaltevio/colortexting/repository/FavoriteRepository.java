@@ -83,7 +83,7 @@ public class FavoriteRepository {
 	 * Writes every value from toContentValues into the row with the entity's row id. Returns true
 	 * unless an exception is thrown, even when no row matched.
 	 */
-	public boolean update2(TextEntity entity) {
+	public boolean update(TextEntity entity) {
 		try {
 			SQLiteDatabase database = dbManager.open();
 			database.update("TextEntity", entity.toContentValues(), "_id=?",
@@ -100,7 +100,7 @@ public class FavoriteRepository {
 	 * Returns the new row id and also stores it on the entity. When insert reports failure, the
 	 * entity's row id becomes -1 too.
 	 */
-	public long insert2(TextEntity entity) {
+	public long insert(TextEntity entity) {
 		long result = -1;
 		try {
 			SQLiteDatabase database = dbManager.open();
@@ -118,7 +118,7 @@ public class FavoriteRepository {
 	/**
 	 * Returns true unless an exception is thrown, including when no row had that id.
 	 */
-	public boolean delete2(TextEntity entity) {
+	public boolean delete(TextEntity entity) {
 		try {
 			SQLiteDatabase database = dbManager.open();
 			database.delete("TextEntity", "_id=?",
