@@ -92,7 +92,7 @@ public class FavoriteActivity extends BaseAdMobActivity implements AdapterView.O
         ConfirmDialogFragment dialog = new ConfirmDialogFragment();
         dialog.setMessage(getString(R.string.str_confirm_delete));
         // Nothing is deleted here. The entity is handed to the confirm listener.
-        dialog.setListener(new FavoriteDeleteListener(this, entity));
+        dialog.setListener(new DeleteConfirmListener(this, entity));
         dialog.show(getSupportFragmentManager(), null);
     }
 }

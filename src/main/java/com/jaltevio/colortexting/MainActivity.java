@@ -241,7 +241,7 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
                 MobclickAgent.onEvent(getApplicationContext(), "btn_reset");
                 ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                 dialog.setMessage(getString(R.string.str_confirm_reset));
-                dialog.setListener(new MainTemplateSelectListener(this));
+                dialog.setListener(new ResetConfirmListener(this));
                 dialog.show(getSupportFragmentManager(), null);
                 break;
             case R.id.btn_favorite:
@@ -419,11 +419,11 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
         }
     }
 
-    private OnColorSelectedListener textColorListener = new ColorSelectedListener(this);
+    private OnColorSelectedListener textColorListener = new TextColorSelectedListener(this);
 
-    private OnColorSelectedListener bgColorListener = new ColorDeselectedListener(this);
+    private OnColorSelectedListener bgColorListener = new BgColorSelectedListener(this);
 
-    private OnFontSelectedListener fontListener = new TextChangedListener(this);
+    private OnFontSelectedListener fontListener = new FontSelectedListener(this);
 
     private OnTextureSelectedListener textureListener = new OnTextureSelectedListener() {
         @Override

@@ -2,10 +2,10 @@ package com.jaltevio.colortexting;
 
 import com.jaltevio.colortexting.fragment.OnColorSelectedListener;
 
-class ColorSelectedListener implements OnColorSelectedListener {
+class TextColorSelectedListener implements OnColorSelectedListener {
     final MainActivity activity;
 
-    ColorSelectedListener(MainActivity activity) {
+    TextColorSelectedListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.jaltevio.colortexting;
 
 import com.jaltevio.colortexting.fragment.OnColorSelectedListener;
 
-class ColorDeselectedListener implements OnColorSelectedListener {
+class BgColorSelectedListener implements OnColorSelectedListener {
     final MainActivity activity;
 
-    ColorDeselectedListener(MainActivity activity) {
+    BgColorSelectedListener(MainActivity activity) {
         this.activity = activity;
     }
 

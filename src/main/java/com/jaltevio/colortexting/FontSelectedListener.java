@@ -2,10 +2,10 @@ package com.jaltevio.colortexting;
 
 import com.jaltevio.colortexting.fragment.OnFontSelectedListener;
 
-class TextChangedListener implements OnFontSelectedListener {
+class FontSelectedListener implements OnFontSelectedListener {
     final MainActivity activity;
 
-    TextChangedListener(MainActivity activity) {
+    FontSelectedListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import com.jaltevio.colortexting.model.TextEntity;
 import com.jaltevio.colortexting.fragment.OnConfirmListener;
 import com.common.utils.ToastUtils;
 
-class FavoriteDeleteListener implements OnConfirmListener {
+class DeleteConfirmListener implements OnConfirmListener {
     final FavoriteActivity activity;
     final TextEntity template;
 
-    FavoriteDeleteListener(FavoriteActivity activity, TextEntity template) {
+    DeleteConfirmListener(FavoriteActivity activity, TextEntity template) {
         this.activity = activity;
         this.template = template;
     }

@@ -3,10 +3,10 @@ package com.jaltevio.colortexting;
 import com.jaltevio.colortexting.model.TextEntity;
 import com.jaltevio.colortexting.fragment.OnConfirmListener;
 
-class MainTemplateSelectListener implements OnConfirmListener {
+class ResetConfirmListener implements OnConfirmListener {
     final MainActivity activity;
 
-    MainTemplateSelectListener(MainActivity activity) {
+    ResetConfirmListener(MainActivity activity) {
         this.activity = activity;
     }
 
