@@ -13,7 +13,7 @@ class BgColorSelectedListener implements OnColorSelectedListener {
     public void onColorSelected(int color) {
         // This color goes to the background, not the text. The fragment is refreshed only after
         // the editor holds the new background.
-        activity.textEditorView.setBgColor(color);
-        activity.bgTextureFragment.applyTexture(activity.textEditorView.getEntity());
+        activity.textStyler.setBgColor(color);
+        activity.bgTextureFragment.applyTexture(activity.textStyler.getEntity());
     }
 }

@@ -13,6 +13,6 @@ class FontSelectedListener implements OnFontSelectedListener {
     public void onFontSelected(String fontName) {
         // The font name is passed through unchanged. Only the editor changes here, and no fragment
         // is refreshed.
-        activity.textEditorView.setFontName(fontName);
+        activity.textStyler.setFontName(fontName);
     }
 }

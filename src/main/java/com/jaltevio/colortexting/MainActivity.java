@@ -60,7 +60,7 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
     ImageButton btnUpdateTemplate;
     @Bind(R.id.btn_reset)
     ImageButton btnReset;
-    EditTextStyler textEditorView;
+    EditTextStyler textStyler;
     FragmentColor textColorFragment;
     private FragmentFont fontFragment;
     FragmentColor bgColorFragment;
@@ -81,7 +81,7 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
             @Override
             public void run() {
                 findViewById(R.id.fl_root_save_update).setVisibility(View.VISIBLE);
-                textEditorView.showCursor();
+                textStyler.showCursor();
             }
         });
         return image;
@@ -105,7 +105,7 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
     @Override
     protected void initVariable(Bundle savedInstanceState) {
         adView = (AdView) findViewById(R.id.adView);
-        textEditorView = new EditTextStyler(getApplicationContext(),
+        textStyler = new EditTextStyler(getApplicationContext(),
                 (ImageView) findViewById(R.id.img_tv_bg), (EditText) findViewById(R.id.et_box));
         initFragments();
         initViews();
@@ -145,7 +145,7 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
      * with the button set matching the entity's row id.
      */
     public void applyTemplate(TextEntity entity) {
-        textEditorView.setEntity(entity);
+        textStyler.setEntity(entity);
         bgColorFragment.applyColorState(entity, false);
         bgTextureFragment.applyTexture(entity);
         textColorFragment.applyColorState(entity, true);
@@ -190,7 +190,7 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
 
     private void saveTemplate() {
         // Empty text is refused with a toast and nothing is stored.
-        if (textEditorView.getEntity().isTextEmpty()) {
+        if (textStyler.getEntity().isTextEmpty()) {
             ToastUtils.show(getApplicationContext(), R.string.str_content_empty);
         } else {
             final SimpleProgressDialog progressDialog = new SimpleProgressDialog();
@@ -202,7 +202,7 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
 
     private void updateTemplate() {
         // The timestamp is refreshed before the background update task runs.
-        textEditorView.getEntity().updateTime();
+        textStyler.getEntity().updateTime();
         final SimpleProgressDialog progressDialog = new SimpleProgressDialog();
         progressDialog.show(getSupportFragmentManager(), null);
         new Thread(new TemplateUpdateTask(this, progressDialog)).start();
@@ -352,13 +352,13 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
 
     private void exportImage(boolean share) {
         // With empty text nothing is exported; only a toast is shown.
-        if (textEditorView.getEntity().isTextEmpty()) {
+        if (textStyler.getEntity().isTextEmpty()) {
             ToastUtils.show(getApplicationContext(), R.string.str_content_empty);
         } else {
             // These must be hidden before the task runs, because captureBitmap draws whatever is
             // visible. captureBitmap shows them again afterwards.
             findViewById(R.id.fl_root_save_update).setVisibility(View.GONE);
-            textEditorView.hideCursor();
+            textStyler.hideCursor();
             if (share) {
                 ShareBitmapTask shareTask = new ShareBitmapTask(this);
                 shareTask.setCallback(new ShareFileCallback(this));
@@ -404,9 +404,9 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The template being edited may have been deleted on the favorites screen. If so, the row
         // id goes back to -1 so the buttons offer save instead of update.
-        if (textEditorView.getEntity().getRowId() != -1&&templateStore.getById(textEditorView.getEntity().getRowId())==null) {
-            textEditorView.getEntity().setRowId(-1);
-            updateTemplateButtons(textEditorView.getEntity());
+        if (textStyler.getEntity().getRowId() != -1&&templateStore.getById(textStyler.getEntity().getRowId())==null) {
+            textStyler.getEntity().setRowId(-1);
+            updateTemplateButtons(textStyler.getEntity());
         }
         // -1 is Activity.RESULT_OK. requestCode is not checked, so any returning activity with an
         // OK result and a TEXT_ID extra loads a template.
@@ -428,10 +428,10 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
     private OnTextureSelectedListener textureListener = new OnTextureSelectedListener() {
         @Override
         public void onTextureSelected(String textureName) {
-            textEditorView.setBgTextureName(textureName);
+            textStyler.setBgTextureName(textureName);
             // Picking a texture changes the background, so the background color picker is
             // re-synced from the entity.
-            bgColorFragment.applyColorState(textEditorView.getEntity(), false);
+            bgColorFragment.applyColorState(textStyler.getEntity(), false);
         }
     };
 

@@ -14,7 +14,7 @@ class TemplateSaveTask implements Runnable {
     @Override
     public void run() {
         // A return of -1 means the insert failed.
-        if (activity.templateStore.insert(activity.textEditorView.getEntity()) == -1L) {
+        if (activity.templateStore.insert(activity.textStyler.getEntity()) == -1L) {
             activity.runOnUiThread(new ToastRunnable(activity, R.string.str_save_template_failed));
         } else {
             activity.runOnUiThread(new ToastRunnable(activity, R.string.str_save_template));

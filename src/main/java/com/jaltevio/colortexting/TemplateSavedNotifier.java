@@ -14,6 +14,6 @@ class TemplateSavedNotifier implements Runnable {
     @Override
     public void run() {
         //更新按钮状态
-        task.activity.updateTemplateButtons(task.activity.textEditorView.getEntity());
+        task.activity.updateTemplateButtons(task.activity.textStyler.getEntity());
     }
 }

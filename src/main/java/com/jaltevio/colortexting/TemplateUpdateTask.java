@@ -15,7 +15,7 @@ class TemplateUpdateTask implements Runnable {
     public void run() {
         // The outcome toasts are posted through runOnUiThread, so this task can run on a worker
         // thread.
-        if (activity.templateStore.update(activity.textEditorView.getEntity())) {
+        if (activity.templateStore.update(activity.textStyler.getEntity())) {
             activity.runOnUiThread(new ToastRunnable(activity, R.string.str_update_template));
         } else {
             activity.runOnUiThread(new ToastRunnable(activity, R.string.str_update_template_failed));

@@ -13,7 +13,7 @@ class TextColorSelectedListener implements OnColorSelectedListener {
     public void onColorSelected(int color) {
         // The color is applied first so the fragment is refreshed from the editor's already
         // updated entity.
-        activity.textEditorView.setTextColor(color);
-        activity.textColorFragment.applyColorState(activity.textEditorView.getEntity(), true);
+        activity.textStyler.setTextColor(color);
+        activity.textColorFragment.applyColorState(activity.textStyler.getEntity(), true);
     }
 }

@@ -37,7 +37,7 @@ public class EditorJobsTest extends AppTestCase {
     public void typedTextLandsInEntity() throws Exception {
         MainActivity main = launch();
         type(main, "Hello");
-        assertEquals("Hello", main.textEditorView.getEntity().getText());
+        assertEquals("Hello", main.textStyler.getEntity().getText());
     }
 
     @Test
@@ -77,7 +77,7 @@ public class EditorJobsTest extends AppTestCase {
 
         tap(main, R.id.lv_text_font, 2);
         String font = main.getResources().getStringArray(R.array.ttf_string_array)[2];
-        assertEquals(font, main.textEditorView.getEntity().getFontName());
+        assertEquals(font, main.textStyler.getEntity().getFontName());
         assertNotSame(Typeface.DEFAULT, box.getTypeface());
     }
 
@@ -89,14 +89,14 @@ public class EditorJobsTest extends AppTestCase {
         AdapterView<?> textures = (AdapterView<?>) main.findViewById(R.id.gridview_texture);
 
         tap(main, R.id.gridview_texture, 3);
-        assertEquals("img_texture_big_icon_4", main.textEditorView.getEntity().getBgTextureName());
+        assertEquals("img_texture_big_icon_4", main.textStyler.getEntity().getBgTextureName());
         assertEquals(ColorPalette.BIG_ICON_RES[3], shadowOf(background.getDrawable()).getCreatedFromResId());
         assertEquals(-1, selected(colours));
 
         colours.performItemClick(null, 20, 20);
         idle();
         assertEquals(ColorPalette.colorAt(20), ((ColorDrawable) background.getDrawable()).getColor());
-        assertEquals("", main.textEditorView.getEntity().getBgTextureName());
+        assertEquals("", main.textStyler.getEntity().getBgTextureName());
         assertEquals(-1, selected(textures));
     }
 
@@ -104,7 +104,7 @@ public class EditorJobsTest extends AppTestCase {
     public void randomPicksPaletteColourFontAndOneBackground() throws Exception {
         MainActivity main = launch();
         click(main, R.id.btn_random);
-        TextEntity entity = main.textEditorView.getEntity();
+        TextEntity entity = main.textStyler.getEntity();
         assertEquals(entity.getTextColor(), ColorPalette.colorAt(ColorPalette.indexOfColor(entity.getTextColor())));
         assertTrue(Arrays.asList(main.getResources().getStringArray(R.array.ttf_string_array)).contains(entity.getFontName()));
         assertTrue(entity.getBgTextureName().isEmpty() != (entity.getBgColor() == 0));

@@ -83,7 +83,7 @@ public class TemplateJobsTest extends AppTestCase {
         List<TextEntity> rows = store().getAll();
         assertEquals(1, rows.size());
         TextEntity row = rows.get(0);
-        assertEquals(main.textEditorView.getEntity().getRowId(), row.getRowId());
+        assertEquals(main.textStyler.getEntity().getRowId(), row.getRowId());
         assertEquals("Saved", row.getText());
         assertEquals(ColorPalette.colorAt(10), row.getTextColor());
         assertEquals(Color.WHITE, row.getBgColor());
@@ -121,12 +121,12 @@ public class TemplateJobsTest extends AppTestCase {
         MainActivity main = savedTemplate();
         click(main, R.id.btn_reset);
         answer(main, main.getString(R.string.str_confirm_reset), R.id.tv_cancel);
-        assertEquals("Saved", main.textEditorView.getEntity().getText());
+        assertEquals("Saved", main.textStyler.getEntity().getText());
         assertEquals(View.VISIBLE, main.btnUpdateTemplate.getVisibility());
 
         click(main, R.id.btn_reset);
         answer(main, main.getString(R.string.str_confirm_reset), R.id.tv_yes);
-        TextEntity entity = main.textEditorView.getEntity();
+        TextEntity entity = main.textStyler.getEntity();
         assertEquals(-1, entity.getRowId());
         assertEquals("", ((EditText) main.findViewById(R.id.et_box)).getText().toString());
         assertEquals(TextEntity.createDefault().getTextColor(), entity.getTextColor());
@@ -189,7 +189,7 @@ public class TemplateJobsTest extends AppTestCase {
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
         idle();
         assertEquals("picked", ((EditText) main.findViewById(R.id.et_box)).getText().toString());
-        assertEquals(template.getRowId(), main.textEditorView.getEntity().getRowId());
+        assertEquals(template.getRowId(), main.textStyler.getEntity().getRowId());
         assertEquals(30, selected((AdapterView<?>) main.findViewById(R.id.gridview_color)));
         assertEquals(8, selected((AdapterView<?>) main.findViewById(R.id.gridview_texture)));
         assertEquals(3, selected((AdapterView<?>) main.findViewById(R.id.lv_text_font)));
@@ -214,7 +214,7 @@ public class TemplateJobsTest extends AppTestCase {
         click(favorites, R.id.btn_back);
         assertTrue(favorites.isFinishing());
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
-        assertEquals(-1, main.textEditorView.getEntity().getRowId());
+        assertEquals(-1, main.textStyler.getEntity().getRowId());
         assertEquals(View.VISIBLE, main.btnSaveTemplate.getVisibility());
         assertEquals(View.GONE, main.btnUpdateTemplate.getVisibility());
     }
