@@ -408,9 +408,9 @@ public class MainActivity extends BaseAdMobActivity implements SaveableBitmapSou
             textStyler.getEntity().setRowId(-1);
             updateTemplateButtons(textStyler.getEntity());
         }
-        // -1 is Activity.RESULT_OK. requestCode is not checked, so any returning activity with an
-        // OK result and a TEXT_ID extra loads a template.
-        if (-1 == resultCode) {
+        // requestCode is not checked, so any returning activity with an OK result and a TEXT_ID
+        // extra loads a template.
+        if (resultCode == RESULT_OK) {
             long templateId = data.getLongExtra("TEXT_ID", -1);
             if (templateId != -1) {
                 TextEntity template = templateStore.getById(templateId);
