@@ -60,7 +60,7 @@ class FavoriteViewHolder {
 		}
 		String fontString = entity.getFontName();
 		if (!TextUtils.isEmpty(fontString)) {
-			Typeface typeface = null;
+			Typeface typeface;
 			// "system", in any letter case, means the default typeface. Any other name is loaded
 			// as an asset path.
 			if ("system".equalsIgnoreCase(fontString)) {

@@ -2,7 +2,6 @@ package com.jaltevio.colortexting.adapter;
 
 import android.content.Context;
 import android.content.res.AssetManager;
-import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +22,6 @@ public class FontAdapter extends BaseAdapter {
 	int mSelectedPosition = 0;
 
 	String[] mFonts;
-
-	Typeface mSelectedTypeface;
 
 	AssetManager mAssets;
 
@@ -84,7 +81,7 @@ public class FontAdapter extends BaseAdapter {
 
 		FontViewHolder holder;
 		if (convertView == null) {
-			View view = null;
+			View view;
 			if (getItemViewType(position) == 0) {
 				view = LayoutInflater.from(mContext).inflate(
 						R.layout.item_list_even, parent, false);

@@ -28,17 +28,18 @@ class FontViewHolder {
 	@SuppressLint("DefaultLocale")
 	public void bind(int position) {
 
-		String fontItem = null;
+		String fontItem;
+		Typeface typeface;
 		
 		// The first entry stands for the system default typeface
 		if (position == 0) {
-			adapter.mSelectedTypeface = Typeface.DEFAULT;
+			typeface = Typeface.DEFAULT;
 			// The trailing dot gives the substring below a cut point, so the label shows the mode
 			// name alone.
 			fontItem = AppDefaults.defaultMode + ".";
 		} else {
-			fontItem = (String) adapter.mFonts[position];
-			adapter.mSelectedTypeface = Typeface.createFromAsset(adapter.mAssets, fontItem);
+			fontItem = adapter.mFonts[position];
+			typeface = Typeface.createFromAsset(adapter.mAssets, fontItem);
 		}
 
 		// The label is the text before the first dot, lowercased, e.g. "Serif.ttf" shows "serif".
@@ -46,7 +47,7 @@ class FontViewHolder {
 		label.setText(fontItem.toLowerCase().substring(0,
 				fontItem.indexOf(".")));
 
-		label.setTypeface(adapter.mSelectedTypeface);
+		label.setTypeface(typeface);
 
 		// The selected row gets its own color. Other rows alternate colors to match the even and
 		// odd layouts.

@@ -57,8 +57,7 @@ public class FragmentFont extends Fragment implements AdapterView.OnItemClickLis
             if (!TextUtils.isEmpty(selectedFont)) {
                 String[] fontList = getResources().getStringArray(R.array.ttf_string_array);
 
-                int i;
-                for (i = 0; i < fontList.length; i++) {
+                for (int i = 0; i < fontList.length; i++) {
                     if (fontList[i].equalsIgnoreCase(selectedFont)) {
                         adapter.setSelectedPosition(i);
                         return;

@@ -70,8 +70,7 @@ public class FragmentTexture extends Fragment implements AdapterView.OnItemClick
 
                 // An unknown name gives 0 from getIdentifier. No valid resource has id 0, so it
                 // matches no entry.
-                int i;
-                for (i = 0; i < ColorPalette.BIG_ICON_RES.length; i++) {
+                for (int i = 0; i < ColorPalette.BIG_ICON_RES.length; i++) {
 
                     if (ColorPalette.BIG_ICON_RES[i] == res) {
                         adapter.setSelectedPosition(i);
