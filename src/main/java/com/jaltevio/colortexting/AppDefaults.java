@@ -4,5 +4,5 @@ public class AppDefaults {
     /**
      * Mutable public static field. Any code can reassign it at run time.
      */
-    public static String defaultMode = "system";
+    public static String systemFontName = "system";
 }

@@ -34,9 +34,9 @@ class FontViewHolder {
 		// The first entry stands for the system default typeface
 		if (position == 0) {
 			typeface = Typeface.DEFAULT;
-			// The trailing dot gives the substring below a cut point, so the label shows the mode
+			// The trailing dot gives the substring below a cut point, so the label shows the font
 			// name alone.
-			fontItem = AppDefaults.defaultMode + ".";
+			fontItem = AppDefaults.systemFontName + ".";
 		} else {
 			fontItem = adapter.mFonts[position];
 			typeface = Typeface.createFromAsset(adapter.mAssets, fontItem);
