@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-public class EditorJobsTest extends AppTestCase {
+public class EditorTest extends AppTestCase {
 
     static final int[] PICKER_BUTTONS = {R.id.btn_text_color, R.id.btn_text_font, R.id.btn_text_bgcolor, R.id.btn_text_bgtexture};
 

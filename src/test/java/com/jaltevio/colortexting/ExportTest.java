@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ExportJobsTest extends AppTestCase {
+public class ExportTest extends AppTestCase {
 
     static final int SAVE_BUTTON_GREEN = 0xFF2E7D32;
 

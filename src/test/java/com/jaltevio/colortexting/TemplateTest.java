@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-public class TemplateJobsTest extends AppTestCase {
+public class TemplateTest extends AppTestCase {
 
     static FavoriteRepository store() {
         return FavoriteRepository.getInstance(RuntimeEnvironment.getApplication());
